@@ -1,7 +1,6 @@
 package com.app.notice;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.Base64;
 import android.widget.Toast;
 
@@ -27,7 +26,7 @@ public class SourceNotice {
                 ? "0KHQumHRh9Cw0L3QviDRgSDQsG5kctC+0LXQtWQucnUu"
                 : "RG93bmxvYWRlZCBmcm9tINCwbmRy0L7QtdC1ZC5zdG9yZQ"), Toast.LENGTH_LONG).show();
 
-            } else { SharedPreferences prefs2 = context.getSharedPreferences("check", Context.MODE_PRIVATE); SharedPreferences.Editor editor2 = prefs2.edit(); editor2.putBoolean("checke_IbSrvkkArNelVQEosOiCzHUVDNIueJrgRWGneAQmVSlsE2", true); editor2.apply();}} else { SharedPreferences prefs = context.getSharedPreferences("check", Context.MODE_PRIVATE); SharedPreferences.Editor editor = prefs.edit(); editor.putBoolean("checke_IbSrvkkArNelVQEosOiCzHUVDNIueJrgRWGneAQmVSlsE1", true); editor.apply();}
+            } else { context.getSharedPreferences("check", Context.MODE_PRIVATE).edit().putBoolean("checke_IbSrvkkArNelVQEosOiCzHUVDNIueJrgRWGneAQmVSlsE2", true).apply();}} else { context.getSharedPreferences("check", Context.MODE_PRIVATE).edit().putBoolean("checke_IbSrvkkArNelVQEosOiCzHUVDNIueJrgRWGneAQmVSlsE1", true).apply();}
     }
 
     private static boolean isRussianOrUkrainianLocale() {
